@@ -41,7 +41,7 @@ public class SevenMinuteMenu extends Activity {
      * The order here must match the rows of list_of_positions_list. The formation index picked in
      * the Start handler is used for both arrays.
      */
-    final String formations[] = {"3-4-1-2", "3-4-2-1", "3-4-3 Flat", "3-5-2", "4-1-2-1-2 Wide", "4-1-2-1-2", "4-1-4-1", "4-2-3-1", "4-2-3-1 Wide", "4-2-2-2", "4-3-1-2", "4-3-2-1",
+    static final String formations[] = {"3-4-1-2", "3-4-2-1", "3-4-3 Flat", "3-5-2", "4-1-2-1-2 Wide", "4-1-2-1-2", "4-1-4-1", "4-2-3-1", "4-2-3-1 Wide", "4-2-2-2", "4-3-1-2", "4-3-2-1",
             "4-3-3", "4-3-3 Holding", "4-3-3 Defend", "4-3-3 Attack", "4-3-3 False 9", "4-4-1-1", "4-4-2", "4-4-2 Holding", "4-5-1 Attack", "4-5-1", "5-2-1-2", "5-2-2-1", "5-3-2"};
 
     String player1;
@@ -161,6 +161,20 @@ public class SevenMinuteMenu extends Activity {
         summary1 = ContextCompat.getColor(SevenMinuteMenu.this, R.color.summary1);
 
         theFont = Typeface.createFromAsset(getAssets(), "fonts/font.otf");
+
+        // The twelve pools, one string-array resource each, rows in createCard's format.
+        gks = getResources().getStringArray(R.array.gks);
+        lbs = getResources().getStringArray(R.array.lbs);
+        cbs = getResources().getStringArray(R.array.cbs);
+        rbs = getResources().getStringArray(R.array.rbs);
+        cdms = getResources().getStringArray(R.array.cdms);
+        cms = getResources().getStringArray(R.array.cms);
+        cams = getResources().getStringArray(R.array.cams);
+        lms = getResources().getStringArray(R.array.lms);
+        rms = getResources().getStringArray(R.array.rms);
+        lws = getResources().getStringArray(R.array.lws);
+        rws = getResources().getStringArray(R.array.rws);
+        sts = getResources().getStringArray(R.array.sts);
 
         // Pools built by concatenation. Each combined pool holds the entries of its parts in
         // argument order, so an entry listed in two parts appears twice.
