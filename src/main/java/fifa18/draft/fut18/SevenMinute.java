@@ -36,7 +36,7 @@ public class SevenMinute extends fittedScreen {
         diffText = place(new TextView(this), new String[]{"EASY", "NORMAL", "HARD"}[diff - 1], screenWidth / 4, screenHeight * 3 / 20,
                 screenWidth / 2, screenHeight / 16);
 
-        cardMaker c = new cardMaker(this);
+        cardMaker c = new cardMaker(this, theFont);
 
         picture1 = new ImageView(this);
         picture1.setImageBitmap(c.createBigCard(player1, screenWidth * 2 / 5));

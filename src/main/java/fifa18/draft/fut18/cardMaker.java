@@ -22,10 +22,10 @@ public class cardMaker {
 
     final Typeface theFont;
 
-    cardMaker(Context context) {
+    cardMaker(Context context, Typeface theFont) {
         this.context = context;
+        this.theFont = theFont;
         cachePath = context.getApplicationContext().getFilesDir().getAbsolutePath() + "/" + "Images/";
-        theFont = Typeface.createFromAsset(context.getAssets(), "fonts/font.otf");
     }
 
     /**

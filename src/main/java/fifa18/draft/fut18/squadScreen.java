@@ -39,7 +39,7 @@ abstract class squadScreen extends fittedScreen {
     InterstitialAd mInterstitialAd;
 
     void showSquad() {
-        c = new cardMaker(this);
+        c = new cardMaker(this, theFont);
 
         // Each group starts a new row, four slots a row: starters in rows 0-2, substitutes in 3-4,
         // reserves in 5-6.
