@@ -361,6 +361,9 @@ public class SevenMinuteMenu extends Activity {
             @Override
             public void onClick(View v) {
 
+                // One draw per menu: the screen closes once the countdown ends.
+                start.setEnabled(false);
+
                 int index1, index2;
 
                 Random rand = new Random();

@@ -19,7 +19,7 @@ class TOTW$4 implements View.OnClickListener {
         // An empty slot opens nothing and only logs.
         if(this.totw.positions[this.destiny] != null) {
             for(int k = 0; k < 23; ++k) {
-                this.totw.playerButtons[k].setEnabled(true);
+                this.totw.playerButtons[k].setEnabled(false);
             }
 
             this.totw.leftButton.setEnabled(false);
