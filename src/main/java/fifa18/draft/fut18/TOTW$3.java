@@ -17,9 +17,9 @@ class TOTW$3 implements View.OnClickListener {
         }
 
         this.totw.leftButton.setEnabled(true);
-        // 4 is View.INVISIBLE, so the views keep their layout space.
-        this.totw.dimmer.setVisibility(4);
-        this.totw.cancelPlayer.setVisibility(4);
-        this.totw.bigPlayer.setVisibility(4);
+        // Hidden, but the views keep their layout space.
+        this.totw.dimmer.setVisibility(View.INVISIBLE);
+        this.totw.cancelPlayer.setVisibility(View.INVISIBLE);
+        this.totw.bigPlayer.setVisibility(View.INVISIBLE);
     }
 }

@@ -23,10 +23,9 @@ class TOTW$4 implements View.OnClickListener {
             }
 
             this.totw.leftButton.setEnabled(false);
-            // 0 is View.VISIBLE.
-            this.totw.cancelPlayer.setVisibility(0);
-            this.totw.bigPlayer.setVisibility(0);
-            this.totw.dimmer.setVisibility(0);
+            this.totw.cancelPlayer.setVisibility(View.VISIBLE);
+            this.totw.bigPlayer.setVisibility(View.VISIBLE);
+            this.totw.dimmer.setVisibility(View.VISIBLE);
             int bigHeight = this.totw.screenHeight * 3 / 7;
             // The card is a third of the screen width wide.
             this.totw.bigFace = this.totw.c.createBigCard(this.totw.positions[this.destiny], this.totw.screenWidth / 3);

@@ -24,9 +24,9 @@ class savedDraft$2 implements View.OnClickListener {
             this.savedDraft.playerButtons[i].setEnabled(false);
         }
 
-        this.savedDraft.cancelPlayer.setVisibility(0);
-        this.savedDraft.bigPlayer.setVisibility(0);
-        this.savedDraft.dimmer.setVisibility(0);
+        this.savedDraft.cancelPlayer.setVisibility(View.VISIBLE);
+        this.savedDraft.bigPlayer.setVisibility(View.VISIBLE);
+        this.savedDraft.dimmer.setVisibility(View.VISIBLE);
         // Card width is a third of the screen width.
         this.savedDraft.bigFace = this.savedDraft.c.createBigCard(this.savedDraft.positions[this.savedDraft.on], this.savedDraft.screenWidth / 3);
         this.savedDraft.bigInfo = this.savedDraft.c.createBigInfo(this.savedDraft.positions[this.savedDraft.on], this.savedDraft.screenWidth / 3);

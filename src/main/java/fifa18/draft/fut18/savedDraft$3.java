@@ -18,9 +18,9 @@ class savedDraft$3 implements View.OnClickListener {
             this.savedDraft.playerButtons[k].setEnabled(true);
         }
 
-        // 4 is View.INVISIBLE: the overlay keeps its layout space but is hidden.
-        this.savedDraft.dimmer.setVisibility(4);
-        this.savedDraft.cancelPlayer.setVisibility(4);
-        this.savedDraft.bigPlayer.setVisibility(4);
+        // The overlay keeps its layout space but is hidden.
+        this.savedDraft.dimmer.setVisibility(View.INVISIBLE);
+        this.savedDraft.cancelPlayer.setVisibility(View.INVISIBLE);
+        this.savedDraft.bigPlayer.setVisibility(View.INVISIBLE);
     }
 }
