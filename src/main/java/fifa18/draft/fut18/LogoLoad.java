@@ -51,7 +51,7 @@ public class LogoLoad extends Activity {
             screenWidth = screenHeight * 1440/2560;
         }
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.root);
+        relativeLayout = findViewById(R.id.root);
 
         // Top and bottom each get paddingy/2; paddingy 240 gives 120 on each side. Horizontal
         // centring is done through the logo's X instead.

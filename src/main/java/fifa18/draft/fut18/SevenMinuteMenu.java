@@ -123,14 +123,11 @@ public class SevenMinuteMenu extends Activity {
             screenWidth = screenHeight * 1440 / 2560;
         }
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.root);
+        RelativeLayout relativeLayout = findViewById(R.id.root);
 
         // Only vertical padding is applied. All later positions are fractions of the adjusted
         // screenWidth and screenHeight inside that padded area.
         relativeLayout.setPadding(0, paddingy, 0, paddingy);
-
-        BitmapFactory.Options o = new BitmapFactory.Options();
-
 
         black = ContextCompat.getColor(SevenMinuteMenu.this, R.color.black);
         orange = ContextCompat.getColor(SevenMinuteMenu.this, R.color.orange);
@@ -739,51 +736,51 @@ public class SevenMinuteMenu extends Activity {
         // none keeps an empty position, and the backing and badge images are then not loaded.
         String position = "";
 
-        if (java.util.Arrays.asList(gks).contains(playerid)) {
+        if (Arrays.asList(gks).contains(playerid)) {
             position = "GK";
         }
 
-        if (java.util.Arrays.asList(lbs).contains(playerid)) {
+        if (Arrays.asList(lbs).contains(playerid)) {
             position = "LB";
         }
 
-        if (java.util.Arrays.asList(rbs).contains(playerid)) {
+        if (Arrays.asList(rbs).contains(playerid)) {
             position = "RB";
         }
 
-        if (java.util.Arrays.asList(cbs).contains(playerid)) {
+        if (Arrays.asList(cbs).contains(playerid)) {
             position = "CB";
         }
 
-        if (java.util.Arrays.asList(cdms).contains(playerid)) {
+        if (Arrays.asList(cdms).contains(playerid)) {
             position = "CDM";
         }
 
-        if (java.util.Arrays.asList(cms).contains(playerid)) {
+        if (Arrays.asList(cms).contains(playerid)) {
             position = "CM";
         }
 
-        if (java.util.Arrays.asList(cams).contains(playerid)) {
+        if (Arrays.asList(cams).contains(playerid)) {
             position = "CAM";
         }
 
-        if (java.util.Arrays.asList(lms).contains(playerid)) {
+        if (Arrays.asList(lms).contains(playerid)) {
             position = "LM";
         }
 
-        if (java.util.Arrays.asList(rms).contains(playerid)) {
+        if (Arrays.asList(rms).contains(playerid)) {
             position = "RM";
         }
 
-        if (java.util.Arrays.asList(lws).contains(playerid)) {
+        if (Arrays.asList(lws).contains(playerid)) {
             position = "LW";
         }
 
-        if (java.util.Arrays.asList(rws).contains(playerid)) {
+        if (Arrays.asList(rws).contains(playerid)) {
             position = "RW";
         }
 
-        if (java.util.Arrays.asList(sts).contains(playerid)) {
+        if (Arrays.asList(sts).contains(playerid)) {
             position = "ST";
         }
 
@@ -958,7 +955,7 @@ public class SevenMinuteMenu extends Activity {
             smallcanvas.drawBitmap(tempThree, smallWidth * 29 / 200, smallHeight * 64 / 160, null);
             smallcanvas.drawBitmap(tempFour, smallWidth * 59 / 400, smallHeight * 89 / 160, null);
 
-            if (java.util.Arrays.asList(gks).contains(playerid)) {
+            if (Arrays.asList(gks).contains(playerid)) {
                 smallcanvas.drawBitmap(gkbacking, smallWidth / 2 - gkbacking.getWidth() / 2, smallHeight * 39 / 48, null);
             } else {
                 smallcanvas.drawBitmap(backing, smallWidth / 2 - backing.getWidth() / 2, smallHeight * 39 / 48, null);
@@ -1024,7 +1021,7 @@ public class SevenMinuteMenu extends Activity {
             smallcanvas.drawText(position, smallWidth * 47 / 192 - textCent / 2, smallHeight * 33 / 96, paint);
 
 
-            if (java.util.Arrays.asList(gks).contains(playerid)) {
+            if (Arrays.asList(gks).contains(playerid)) {
                 smallcanvas.drawBitmap(gkbacking, smallWidth / 2 - gkbacking.getWidth() / 2, smallHeight * 39 / 48, null);
             } else if (!position.equals("")) {
                 smallcanvas.drawBitmap(backing, smallWidth / 2 - backing.getWidth() / 2, smallHeight * 39 / 48, null);

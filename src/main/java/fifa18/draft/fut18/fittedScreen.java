@@ -42,7 +42,7 @@ abstract class fittedScreen extends Activity {
             screenWidth = screenHeight * 1440 / 2560;
         }
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.root);
+        relativeLayout = findViewById(R.id.root);
         // Padding on all sides centres the 9:16 area; positions are fractions of it.
         relativeLayout.setPadding(paddingx, paddingy, paddingx, paddingy);
 
