@@ -122,7 +122,6 @@ public class TOTW extends squadScreen {
                 this.totw.cancelPlayer.setVisibility(View.VISIBLE);
                 this.totw.bigPlayer.setVisibility(View.VISIBLE);
                 this.totw.dimmer.setVisibility(View.VISIBLE);
-                int bigHeight = this.totw.screenHeight * 3 / 7;
                 // The card is a third of the screen width wide.
                 this.totw.bigFace = this.totw.c.createBigCard(this.totw.positions[this.slot], this.totw.screenWidth / 3);
                 this.totw.bigInfo = this.totw.c.createBigInfo(this.totw.positions[this.slot], this.totw.screenWidth / 3);
