@@ -137,19 +137,4 @@ public class TOTW extends squadScreen {
 
         }
     }
-
-    static class FlipCardListener implements View.OnClickListener {
-        final TOTW totw;
-
-        FlipCardListener(TOTW totw) {
-            this.totw = totw;
-        }
-
-        @Override
-        public void onClick(View v) {
-            // Flips the enlarged card between the two bitmaps kept when it opened.
-            this.totw.faces = !this.totw.faces;
-            this.totw.bigPlayer.setImageBitmap(this.totw.faces ? this.totw.bigFace : this.totw.bigInfo);
-        }
-    }
 }

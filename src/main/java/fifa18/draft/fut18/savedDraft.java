@@ -126,21 +126,4 @@ public class savedDraft extends squadScreen {
             this.savedDraft.bigPlayer.setVisibility(View.INVISIBLE);
         }
     }
-
-    /**
-     * Flips the enlarged card between the two bitmaps kept when it opened.
-     */
-    static class FlipCardListener implements View.OnClickListener {
-        final savedDraft savedDraft;
-
-        FlipCardListener(savedDraft savedDraft) {
-            this.savedDraft = savedDraft;
-        }
-
-        @Override
-        public void onClick(View v) {
-            this.savedDraft.faces = !this.savedDraft.faces;
-            this.savedDraft.bigPlayer.setImageBitmap(this.savedDraft.faces ? this.savedDraft.bigFace : this.savedDraft.bigInfo);
-        }
-    }
 }

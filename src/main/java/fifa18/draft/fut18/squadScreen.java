@@ -71,4 +71,22 @@ abstract class squadScreen extends fittedScreen {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
+
+    /**
+     * Flips the enlarged card between the two bitmaps kept when it opened; TOTW and savedDraft
+     * both hook it to bigPlayer.
+     */
+    static class FlipCardListener implements View.OnClickListener {
+        final squadScreen screen;
+
+        FlipCardListener(squadScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void onClick(View v) {
+            screen.faces = !screen.faces;
+            screen.bigPlayer.setImageBitmap(screen.faces ? screen.bigFace : screen.bigInfo);
+        }
+    }
 }
